@@ -100,7 +100,7 @@ public class ButtonBlockTemplate extends TemplateBlock {
     /**
      * Reads BUTTON_TYPE from the state at the position, so that position must hold a state that
      * has this property. The support is checked above for CEILING, below for FLOOR, and one step
-     * opposite the facing for WALL. For example, a WALL facing NORTH checks z + 1.
+     * opposite the facing for WALL. For example, a WALL facing NORTH checks x + 1.
      */
     public boolean checkPlacementValidity(class_18 world, int x, int y, int z) {
         BlockState state = world.getBlockState(new class_339(x, y, z));

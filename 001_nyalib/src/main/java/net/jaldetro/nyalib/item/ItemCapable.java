@@ -1,0 +1,4 @@
+package net.jaldetro.nyalib.item;
+
+public interface ItemCapable {
+}

@@ -1,0 +1,92 @@
+package net.jaldetro.nyalib.entity.datatracker;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import net.jaldetro.nyalib.entity.datatracker.datatype.ExtendedDataTrackerDataType;
+import net.modificationstation.stationapi.api.util.Identifier;
+
+/**
+ * Typed values kept on an entity under ids; the changed ones are sent to the entity's watchers.
+ */
+public class ExtendedDataTracker {
+    private final Map<Integer, ExtendedDataTrackerEntry> entries = new LinkedHashMap<>();
+    private boolean dirty;
+
+    public <T> void startTracking(int id, ExtendedDataTrackerDataType<T> dataType) {
+        entries.put(id, new ExtendedDataTrackerEntry(id, dataType, dataType.getDefaultValue()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(int id) {
+        return (T) entries.get(id).getValue();
+    }
+
+    public <T> void set(int id, T value) {
+        ExtendedDataTrackerEntry entry = entries.get(id);
+        if (!Objects.equals(entry.getValue(), value)) {
+            entry.setValue(value);
+            entry.dirty = true;
+            dirty = true;
+        }
+    }
+
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    /**
+     * Marks the entries clean as it hands them over.
+     */
+    public List<ExtendedDataTrackerEntry> getDirtyEntries() {
+        List<ExtendedDataTrackerEntry> dirtyEntries = new ArrayList<>();
+        for (ExtendedDataTrackerEntry entry : entries.values()) {
+            if (entry.dirty) {
+                entry.dirty = false;
+                dirtyEntries.add(entry);
+            }
+        }
+        dirty = false;
+        return dirtyEntries;
+    }
+
+    public void updateEntries(List<ExtendedDataTrackerEntry> received) {
+        for (ExtendedDataTrackerEntry entry : received) {
+            entries.get(entry.getId()).setValue(entry.getValue());
+        }
+    }
+
+    public void writeEntries(DataOutputStream stream) throws IOException {
+        serializeEntries(new ArrayList<>(entries.values()), stream);
+    }
+
+    /**
+     * Each entry goes as its id and its type's identifier before its value, so the reader needs no
+     * tracker of its own.
+     */
+    public static void serializeEntries(List<ExtendedDataTrackerEntry> entries, DataOutputStream stream) throws IOException {
+        stream.writeInt(entries.size());
+        for (ExtendedDataTrackerEntry entry : entries) {
+            stream.writeInt(entry.getId());
+            stream.writeUTF(entry.getDataType().getId().toString());
+            entry.getDataType().write(entry, stream);
+        }
+    }
+
+    public static List<ExtendedDataTrackerEntry> deserializeEntries(DataInputStream stream) throws IOException {
+        List<ExtendedDataTrackerEntry> entries = new ArrayList<>();
+        for (int i = stream.readInt(); i > 0; i--) {
+            int id = stream.readInt();
+            ExtendedDataTrackerEntry entry = new ExtendedDataTrackerEntry(id, ExtendedDataTrackerDataType.get(Identifier.of(stream.readUTF())), null);
+            entry.getDataType().read(entry, stream);
+            entries.add(entry);
+        }
+        return entries;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the probe mod's ConfigSetup: hands out the probe settings.
+package net.jaldetro.whatsthis.config;
+
+import net.jaldetro.whatsthis.api.IProbeConfig;
+
+public class ConfigSetup {
+    public static IProbeConfig getProbeConfig() {
+        return Config.PROVIDER_CONFIG;
+    }
+}

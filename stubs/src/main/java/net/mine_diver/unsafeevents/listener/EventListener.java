@@ -1,0 +1,9 @@
+// Stand-in for UnsafeEvents' EventListener: marks the methods an event is posted to.
+package net.mine_diver.unsafeevents.listener;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ServerPlayerEntity: a player with its network handler.
+package net.minecraft;
+
+public class class_69 extends class_54 {
+    public class_11 field_255 = new class_11();
+
+    public class_69(class_18 world) {
+        super(world);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for StationAPI's Entrypoint annotations: mark the static fields of an entrypoint that the loader fills.
+package net.modificationstation.stationapi.api.mod.entrypoint;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+public @interface Entrypoint {
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Logger {}
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Namespace {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for StationAPI's Namespace: makes identifiers in a mod's namespace.
+package net.modificationstation.stationapi.api.util;
+
+public record Namespace(String namespace) {
+    public static Namespace of(String namespace) {
+        return new Namespace(namespace);
+    }
+
+    public Identifier id(String path) {
+        return new Identifier(namespace, path);
+    }
+}
