@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server play network handler: keeps each packet sent to its player in a list.
+// Stand-in for Minecraft's server network handler: keeps what is sent.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an id, registered in the items-by-id table, stacking to 64.
+// Stand-in for Minecraft's Item: an id.
 package net.minecraft;
 
 public class class_124 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: numbered slots of item stacks, up to 64 items each.
+// Stand-in for Minecraft's Inventory: slots of stacks.
 package net.minecraft;
 
 public interface class_134 {

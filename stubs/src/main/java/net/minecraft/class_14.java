@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockView: tells whether a full solid block stands at a position.
+// Stand-in for Minecraft's BlockView: is a solid block there.
 package net.minecraft;
 
 public interface class_14 {

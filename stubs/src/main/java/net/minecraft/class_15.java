@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Material: a block's material, with no properties read here.
+// Stand-in for Minecraft's Material: nothing read.
 package net.minecraft;
 
 public class class_15 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Packet: read, write, size and apply.
+// Stand-in for Minecraft's Packet: abstract.
 package net.minecraft;
 
 import java.io.DataInputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block, with StationAPI's block states: an id, a material, bounds and the hooks the world calls.
+// Stand-in for Minecraft's Block with StationAPI's states: id, bounds, hooks.
 package net.minecraft;
 
 import java.util.Random;

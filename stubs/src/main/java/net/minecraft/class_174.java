@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityTrackerEntry: sends one entity's packets to the players watching it.
+// Stand-in for Minecraft's EntityTrackerEntry: sends to watchers.
 package net.minecraft;
 
 import java.io.DataInputStream;
@@ -33,7 +33,7 @@ public class class_174 {
         }
     }
 
-    // The vanilla spawn and tracker packets, whose contents nothing here reads.
+    // The vanilla spawn and tracker packets, which nothing here reads.
     public static class VanillaPacket extends class_169 {
         public void method_806(DataInputStream stream) {}
 

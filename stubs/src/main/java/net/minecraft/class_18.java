@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World, with StationAPI's block states: a map of states, neighbour updates,
-// scheduled ticks advanced by tick(), and a log of notifications, schedules, sounds and drops.
+// Stand-in for Minecraft's World with StationAPI's states: updates, ticks, a log.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -18,7 +17,6 @@ public class class_18 implements class_14, BlockStateView {
     public final List<String> log = new ArrayList<>();
     private final Map<class_339, BlockState> states = new HashMap<>();
     private final List<int[]> scheduled = new ArrayList<>();
-    private final Random random = new Random();
     private int time;
 
     public BlockState getBlockState(int x, int y, int z) {
@@ -64,7 +62,7 @@ public class class_18 implements class_14, BlockStateView {
         for (int[] entry : new ArrayList<>(scheduled)) {
             BlockState state = getBlockState(entry[0], entry[1], entry[2]);
             if (entry[4] <= time && scheduled.remove(entry) && !state.isAir() && state.getBlock().field_1915 == entry[3]) {
-                state.getBlock().method_1602(this, entry[0], entry[1], entry[2], random);
+                state.getBlock().method_1602(this, entry[0], entry[1], entry[2], new Random());
             }
         }
     }

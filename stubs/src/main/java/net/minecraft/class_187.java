@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtElement: writes and reads back the compounds that are the only elements here.
+// Stand-in for Minecraft's NbtElement: writes and reads compounds.
 package net.minecraft;
 
 import java.io.DataInput;

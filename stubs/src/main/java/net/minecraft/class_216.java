@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataTracker: tracks no vanilla values here, so it is never dirty.
+// Stand-in for Minecraft's DataTracker: holds nothing, never dirty.
 package net.minecraft;
 
 public class class_216 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client network handler: finds the client's entities by id.
+// Stand-in for Minecraft's client network handler: entities by id.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetworkHandler: the common type of both sides' packet handlers.
+// Stand-in for Minecraft's NetworkHandler: nothing read.
 package net.minecraft;
 
 public abstract class class_240 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Box: a collision box, none of whose members are read here.
+// Stand-in for Minecraft's Box: nothing read.
 package net.minecraft;
 
 public class class_25 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item id, count and damage, saved to and loaded from NBT.
+// Stand-in for Minecraft's ItemStack: item, count, damage.
 package net.minecraft;
 
 public class class_31 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: an entity with an inventory.
+// Stand-in for Minecraft's PlayerEntity: an inventory.
 package net.minecraft;
 
 public class class_54 extends class_57 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecartEntity: a chest minecart's 36 slots.
+// Stand-in for Minecraft's MinecartEntity: 36 slots.
 package net.minecraft;
 
 public class class_549 extends class_57 implements class_134 {

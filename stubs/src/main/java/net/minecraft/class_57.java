@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Entity: a unique id, its world and its vanilla data tracker.
+// Stand-in for Minecraft's Entity: id, world, data tracker.
 package net.minecraft;
 
 import net.jaldetro.nyalib.entity.datatracker.mixininterface.NyaLibExtendedDataTrackerEntity;
 
-// NyaLibExtendedDataTrackerEntity stands in for the interface that Loom injects as fabric.mod.json declares.
+// Loom injects this interface, as fabric.mod.json declares.
 public class class_57 implements NyaLibExtendedDataTrackerEntity {
     private static int nextId;
     public int field_1591 = nextId++;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: a player with its network handler.
+// Stand-in for Minecraft's ServerPlayerEntity: its network handler.
 package net.minecraft;
 
 public class class_69 extends class_54 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound: named int, short and byte values, all kept as ints.
+// Stand-in for Minecraft's NbtCompound: named shorts and bytes.
 package net.minecraft;
 
 import java.io.DataInput;
@@ -10,20 +10,12 @@ import java.util.Map;
 public class class_8 extends class_187 {
     private final Map<String, Integer> values = new HashMap<>();
 
-    public void method_1015(String key, int value) {
-        values.put(key, value);
-    }
-
-    public int method_1027(String key) {
-        return values.getOrDefault(key, 0);
-    }
-
     public void method_1020(String key, short value) {
         values.put(key, (int) value);
     }
 
     public short method_1026(String key) {
-        return (short) method_1027(key);
+        return (short) (int) values.getOrDefault(key, 0);
     }
 
     public void method_1012(String key, byte value) {
@@ -31,7 +23,7 @@ public class class_8 extends class_187 {
     }
 
     public byte method_1025(String key) {
-        return (byte) method_1027(key);
+        return (byte) (int) values.getOrDefault(key, 0);
     }
 
     @Override
@@ -46,7 +38,7 @@ public class class_8 extends class_187 {
     static class_8 read(DataInput in) throws IOException {
         class_8 compound = new class_8();
         for (int i = in.readInt(); i > 0; i--) {
-            compound.method_1015(in.readUTF(), in.readInt());
+            compound.values.put(in.readUTF(), in.readInt());
         }
         return compound;
     }

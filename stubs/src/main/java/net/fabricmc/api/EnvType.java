@@ -1,4 +1,4 @@
-// Stand-in for Fabric's EnvType: the two sides.
+// Stand-in for Fabric's EnvType: the sides.
 package net.fabricmc.api;
 
 public enum EnvType {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric's Environment: marks code for one side.
+// Stand-in for Fabric's Environment: marks a side.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -11,11 +11,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,28 +22,17 @@ import net.modificationstation.stationapi.api.event.network.packet.PacketRegiste
 import net.modificationstation.stationapi.api.mod.entrypoint.Entrypoint;
 import net.modificationstation.stationapi.api.util.Namespace;
 
-import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.simple.SimpleLoggerContext;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.IMixinPlatformServiceAgent;
-import org.spongepowered.asm.launch.platform.MixinPlatformAgentAbstract;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinService;
-import org.spongepowered.asm.service.MixinServiceAbstract;
-import org.spongepowered.asm.util.Constants;
+import org.spongepowered.asm.service.*;
 
 public class Loader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
     private static final ClassLoader CLASS_LOADER = ClassLoader.getSystemClassLoader();
@@ -55,12 +40,13 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         JsonObject mod = new JsonParser().parse(new InputStreamReader(CLASS_LOADER.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
         MixinBootstrap.init();
+        // class_174 exists only on a server, so the game runs as one.
+        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
         for (JsonElement config : mod.getAsJsonArray("mixins")) {
             Mixins.addConfiguration(config.getAsString());
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         IMixinTransformer transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
@@ -70,15 +56,13 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
             }
         });
 
-        // log4j-core, which the game ships, is not here, so the mod's loggers use the API's simple logger.
-        System.setProperty("log4j.provider", "org.apache.logging.log4j.simple.internal.SimpleProvider");
         String modId = mod.get("id").getAsString();
         List<Object> entrypoints = new ArrayList<>();
         for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray("stationapi:event_bus")) {
             Class<?> type = Class.forName(name.getAsString());
             for (Field field : type.getFields()) {
                 if (field.isAnnotationPresent(Entrypoint.Logger.class)) {
-                    field.set(null, LogManager.getLogger(modId));
+                    field.set(null, new SimpleLoggerContext().getLogger(modId));
                 } else if (field.isAnnotationPresent(Entrypoint.Namespace.class)) {
                     field.set(null, Namespace.of(modId));
                 }
@@ -126,7 +110,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     }
 
     public Collection<String> getPlatformAgents() {
-        return List.of(ServerAgent.class.getName());
+        return List.of();
     }
 
     public IContainerHandle getPrimaryContainer() {
@@ -162,26 +146,9 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     }
 
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-        InputStream stream = getResourceAsStream(name.replace('.', '/') + ".class");
-        if (stream == null) {
-            throw new ClassNotFoundException(name);
-        }
         ClassNode node = new ClassNode();
-        new ClassReader(stream).accept(node, readerFlags);
+        new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
         return node;
-    }
-
-    // class_174 exists only on a server, so the game runs as one.
-    public static class ServerAgent extends MixinPlatformAgentAbstract implements IMixinPlatformServiceAgent {
-        public void init() {}
-
-        public String getSideName() {
-            return Constants.SIDE_SERVER;
-        }
-
-        public Collection<IContainerHandle> getMixinContainers() {
-            return List.of();
-        }
     }
 
     public static class PropertyService implements IGlobalPropertyService {

@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's Util: whether a setting shows its info in a probe mode.
+// Stand-in for the probe mod's Util: shows a setting in a mode.
 package net.jaldetro.whatsthis;
 
 import net.jaldetro.whatsthis.api.IProbeConfig;

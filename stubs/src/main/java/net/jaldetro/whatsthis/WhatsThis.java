@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's main class: keeps the entity providers and probes an entity through them.
+// Stand-in for the probe mod: providers and a probe.
 package net.jaldetro.whatsthis;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import net.modificationstation.stationapi.api.util.Identifier;
 
 public class TemplateBlockRegistry {
     /**
-     * Button textures by block identifier, read when the game generates the buttons' models.
+     * Read when the game generates the buttons' models.
      */
     public static final Map<Identifier, Identifier> BUTTONS = new HashMap<>();
 

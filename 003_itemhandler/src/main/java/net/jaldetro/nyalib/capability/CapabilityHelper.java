@@ -17,9 +17,6 @@ public class CapabilityHelper {
         ENTITY_PROVIDERS.computeIfAbsent(capability, key -> new ArrayList<>()).add(provider);
     }
 
-    /**
-     * Asks the providers in the order they were registered; the first that answers wins.
-     */
     @Nullable
     public static <T> T getCapability(class_57 entity, Class<T> capability) {
         for (EntityCapabilityProvider<?> provider : ENTITY_PROVIDERS.getOrDefault(capability, List.of())) {

@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's IProbeConfig: the settings that providers read.
+// Stand-in for the probe mod's IProbeConfig: settings.
 package net.jaldetro.whatsthis.api;
 
 public interface IProbeConfig {

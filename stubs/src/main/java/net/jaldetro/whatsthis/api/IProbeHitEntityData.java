@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's IProbeHitEntityData: where the probe hit the entity, not read here.
+// Stand-in for the probe mod's IProbeHitEntityData: not read.
 package net.jaldetro.whatsthis.api;
 
 public interface IProbeHitEntityData {

@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's IProbeInfo: the elements of a probe's display.
+// Stand-in for the probe mod's IProbeInfo: elements.
 package net.jaldetro.whatsthis.api;
 
 import net.jaldetro.whatsthis.apiimpl.styles.ProgressStyle;

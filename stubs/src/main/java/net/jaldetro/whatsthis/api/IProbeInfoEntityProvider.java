@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's IProbeInfoEntityProvider: adds an entity's info to a probe.
+// Stand-in for the probe mod's IProbeInfoEntityProvider: a provider.
 package net.jaldetro.whatsthis.api;
 
 import net.minecraft.class_18;

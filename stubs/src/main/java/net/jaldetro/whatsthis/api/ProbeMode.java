@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's ProbeMode: how much the probe shows.
+// Stand-in for the probe mod's ProbeMode: the modes.
 package net.jaldetro.whatsthis.api;
 
 public enum ProbeMode {

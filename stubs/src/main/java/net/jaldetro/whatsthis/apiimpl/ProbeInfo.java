@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's probe info: records its elements as text, rows as nested ProbeInfos.
+// Stand-in for the probe mod's ProbeInfo: records elements as text.
 package net.jaldetro.whatsthis.apiimpl;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class ProbeInfo implements IProbeInfo {
     }
 
     public IProbeInfo progress(int current, int max, ProgressStyle style) {
-        elements.add(String.format("bar %d/%d width %d colours %x/%x text %b", current, max, style.getWidth(), style.getBorderColor(), style.getBackgroundColor(), style.isShowText()));
+        elements.add(String.format("bar %d/%d %d wide %x/%x text %b", current, max, style.getWidth(), style.getBorderColor(), style.getBackgroundColor(), style.isShowText()));
         return this;
     }
 

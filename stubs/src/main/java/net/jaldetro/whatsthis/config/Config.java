@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's Config: the providers' settings.
+// Stand-in for the probe mod's Config: settings.
 package net.jaldetro.whatsthis.config;
 
 import net.jaldetro.whatsthis.api.IProbeConfig;

@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's ConfigSetup: hands out the probe settings.
+// Stand-in for the probe mod's ConfigSetup: settings.
 package net.jaldetro.whatsthis.config;
 
 import net.jaldetro.whatsthis.api.IProbeConfig;

@@ -1,4 +1,4 @@
-// Stand-in for UnsafeEvents' EventListener: marks the methods an event is posted to.
+// Stand-in for UnsafeEvents' EventListener: marks listeners.
 package net.mine_diver.unsafeevents.listener;
 
 import java.lang.annotation.Retention;

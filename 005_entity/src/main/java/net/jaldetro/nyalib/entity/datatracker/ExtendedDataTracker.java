@@ -12,12 +12,8 @@ import java.util.Objects;
 import net.jaldetro.nyalib.entity.datatracker.datatype.ExtendedDataTrackerDataType;
 import net.modificationstation.stationapi.api.util.Identifier;
 
-/**
- * Typed values kept on an entity under ids; the changed ones are sent to the entity's watchers.
- */
 public class ExtendedDataTracker {
     private final Map<Integer, ExtendedDataTrackerEntry> entries = new LinkedHashMap<>();
-    private boolean dirty;
 
     public <T> void startTracking(int id, ExtendedDataTrackerDataType<T> dataType) {
         entries.put(id, new ExtendedDataTrackerEntry(id, dataType, dataType.getDefaultValue()));
@@ -33,26 +29,16 @@ public class ExtendedDataTracker {
         if (!Objects.equals(entry.getValue(), value)) {
             entry.setValue(value);
             entry.dirty = true;
-            dirty = true;
         }
     }
 
     public boolean isDirty() {
-        return dirty;
+        return entries.values().stream().anyMatch(entry -> entry.dirty);
     }
 
-    /**
-     * Marks the entries clean as it hands them over.
-     */
     public List<ExtendedDataTrackerEntry> getDirtyEntries() {
-        List<ExtendedDataTrackerEntry> dirtyEntries = new ArrayList<>();
-        for (ExtendedDataTrackerEntry entry : entries.values()) {
-            if (entry.dirty) {
-                entry.dirty = false;
-                dirtyEntries.add(entry);
-            }
-        }
-        dirty = false;
+        List<ExtendedDataTrackerEntry> dirtyEntries = entries.values().stream().filter(entry -> entry.dirty).toList();
+        dirtyEntries.forEach(entry -> entry.dirty = false);
         return dirtyEntries;
     }
 
@@ -67,8 +53,7 @@ public class ExtendedDataTracker {
     }
 
     /**
-     * Each entry goes as its id and its type's identifier before its value, so the reader needs no
-     * tracker of its own.
+     * Each entry goes with its type's identifier, so that the reader needs no tracker to read it.
      */
     public static void serializeEntries(List<ExtendedDataTrackerEntry> entries, DataOutputStream stream) throws IOException {
         stream.writeInt(entries.size());
@@ -82,8 +67,7 @@ public class ExtendedDataTracker {
     public static List<ExtendedDataTrackerEntry> deserializeEntries(DataInputStream stream) throws IOException {
         List<ExtendedDataTrackerEntry> entries = new ArrayList<>();
         for (int i = stream.readInt(); i > 0; i--) {
-            int id = stream.readInt();
-            ExtendedDataTrackerEntry entry = new ExtendedDataTrackerEntry(id, ExtendedDataTrackerDataType.get(Identifier.of(stream.readUTF())), null);
+            ExtendedDataTrackerEntry entry = new ExtendedDataTrackerEntry(stream.readInt(), ExtendedDataTrackerDataType.get(Identifier.of(stream.readUTF())), null);
             entry.getDataType().read(entry, stream);
             entries.add(entry);
         }

@@ -1,4 +1,4 @@
-// Stand-in for the probe mod's ProgressStyle: how a progress bar is drawn.
+// Stand-in for the probe mod's ProgressStyle: plain defaults.
 package net.jaldetro.whatsthis.apiimpl.styles;
 
 public class ProgressStyle {

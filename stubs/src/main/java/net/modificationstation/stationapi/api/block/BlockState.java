@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's BlockState: a block and one value for each of its properties; air has no block.
+// Stand-in for StationAPI's BlockState: a block's property values.
 package net.modificationstation.stationapi.api.block;
 
 import java.util.HashMap;

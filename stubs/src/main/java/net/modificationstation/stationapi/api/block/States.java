@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's States: the air state.
+// Stand-in for StationAPI's States: air.
 package net.modificationstation.stationapi.api.block;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's ItemPlacementContext: the clicked face and the way the player faces.
+// Stand-in for StationAPI's ItemPlacementContext: face, facing.
 package net.modificationstation.stationapi.api.item;
 
 import net.modificationstation.stationapi.api.util.math.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's PacketTypeRegistry: the registry of packet types.
+// Stand-in for StationAPI's PacketTypeRegistry: packet types.
 package net.modificationstation.stationapi.api.registry;
 
 import net.modificationstation.stationapi.api.network.packet.PacketType;

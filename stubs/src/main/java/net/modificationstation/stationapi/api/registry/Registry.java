@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's Registry: values under identifiers.
+// Stand-in for StationAPI's Registry: values by identifier.
 package net.modificationstation.stationapi.api.registry;
 
 import java.util.HashMap;

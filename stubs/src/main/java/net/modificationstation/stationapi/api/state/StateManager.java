@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's StateManager: its Builder collects a block's properties.
+// Stand-in for StationAPI's StateManager: collects properties.
 package net.modificationstation.stationapi.api.state;
 
 import java.util.ArrayList;
@@ -10,9 +10,8 @@ public class StateManager {
     public static class Builder<O, S> {
         public final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder<O, S> add(Property<?>... properties) {
+        public void add(Property<?>... properties) {
             this.properties.addAll(List.of(properties));
-            return this;
         }
     }
 }

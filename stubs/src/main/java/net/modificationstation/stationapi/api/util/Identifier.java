@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's Identifier: a namespace and a path, written ns:path.
+// Stand-in for StationAPI's Identifier: ns:path.
 package net.modificationstation.stationapi.api.util;
 
 public record Identifier(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's Namespace: makes identifiers in a mod's namespace.
+// Stand-in for StationAPI's Namespace: makes identifiers.
 package net.modificationstation.stationapi.api.util;
 
 public record Namespace(String namespace) {

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's SideUtil: this one JVM plays the client as well, so client code runs.
+// Stand-in for StationAPI's SideUtil: this JVM is the client too.
 package net.modificationstation.stationapi.api.util;
 
 public class SideUtil {

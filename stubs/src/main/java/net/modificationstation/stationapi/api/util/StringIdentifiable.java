@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's StringIdentifiable: a value with a stored name.
+// Stand-in for StationAPI's StringIdentifiable: a name.
 package net.modificationstation.stationapi.api.util;
 
 public interface StringIdentifiable {

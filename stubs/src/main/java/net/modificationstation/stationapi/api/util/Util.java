@@ -1,8 +1,8 @@
-// Stand-in for StationAPI's Util: assertImpl fails where a mixin should have implemented the method.
+// Stand-in for StationAPI's Util: fails where a mixin should implement.
 package net.modificationstation.stationapi.api.util;
 
 public class Util {
     public static <T> T assertImpl() {
-        throw new AssertionError("Mixin did not implement this method");
+        throw new AssertionError("Not implemented by a mixin");
     }
 }

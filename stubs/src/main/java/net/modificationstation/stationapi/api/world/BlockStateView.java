@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's BlockStateView: reads block states.
+// Stand-in for StationAPI's BlockStateView: reads states.
 package net.modificationstation.stationapi.api.world;
 
 import net.minecraft.class_339;

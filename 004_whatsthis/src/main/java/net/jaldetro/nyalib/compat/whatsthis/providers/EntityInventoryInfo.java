@@ -12,8 +12,7 @@ import net.minecraft.class_57;
 
 public class EntityInventoryInfo {
     /**
-     * Shows the entity's stacks on one row, or, in the detailed mode, each stack on a row of its own
-     * with its count. The row is made with the first stack, so an empty inventory adds nothing.
+     * The row is made with the first stack, so an empty inventory adds nothing.
      */
     public static void showInventoryInfo(ProbeMode mode, IProbeInfo probeInfo, class_18 world, class_57 entity, IProbeConfig config) {
         ItemHandlerEntityCapability itemHandler = CapabilityHelper.getCapability(entity, ItemHandlerEntityCapability.class);

@@ -10,7 +10,7 @@ import net.jaldetro.nyalib.entity.datatracker.ExtendedDataTrackerEntry;
 import net.modificationstation.stationapi.api.util.Identifier;
 
 /**
- * Every type made is kept under its identifier, so that a received entry finds the type to read it.
+ * Types are kept by identifier, so that a received entry finds the type that reads it.
  */
 public abstract class ExtendedDataTrackerDataType<T> {
     private static final Map<Identifier, ExtendedDataTrackerDataType<?>> TYPES = new HashMap<>();

@@ -11,17 +11,13 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/**
- * Gives every entity its own extended data tracker.
- */
 @Mixin(class_57.class)
 public abstract class EntityMixin implements NyaLibExtendedDataTrackerEntity {
     @Unique
     private ExtendedDataTracker extendedDataTracker;
 
     /**
-     * Runs at the end of the constructor, so entity classes register their entries in
-     * initExtendedDataTracker as they do their vanilla ones.
+     * Runs last in the constructor, so subclasses register their entries in initExtendedDataTracker.
      */
     @Inject(method = "<init>", at = @At("TAIL"))
     private void createExtendedDataTracker(class_18 world, CallbackInfo ci) {

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's InitEvent: posted to entrypoints when mods initialise.
+// Stand-in for StationAPI's InitEvent: posted at start.
 package net.modificationstation.stationapi.api.event.mod;
 
 public class InitEvent {

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's Entrypoint annotations: mark the static fields of an entrypoint that the loader fills.
+// Stand-in for StationAPI's Entrypoint: fields the loader fills.
 package net.modificationstation.stationapi.api.mod.entrypoint;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's ManagedPacket: a packet sent under a registered packet type.
+// Stand-in for StationAPI's ManagedPacket: a typed packet.
 package net.modificationstation.stationapi.api.network.packet;
 
 public interface ManagedPacket<T> {

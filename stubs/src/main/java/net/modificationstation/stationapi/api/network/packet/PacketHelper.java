@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's PacketHelper: hands a packet to a server player's network handler.
+// Stand-in for StationAPI's PacketHelper: sends to a player.
 package net.modificationstation.stationapi.api.network.packet;
 
 import net.minecraft.class_169;
@@ -9,7 +9,7 @@ import net.modificationstation.stationapi.api.registry.PacketTypeRegistry;
 public class PacketHelper {
     public static void sendTo(class_54 player, class_169 packet) {
         if (packet instanceof ManagedPacket<?> managed && PacketTypeRegistry.INSTANCE.getId(managed.getType()) == null) {
-            throw new IllegalStateException("Packet type of " + packet.getClass().getName() + " is not registered");
+            throw new IllegalStateException("Unregistered packet " + packet);
         }
         ((class_69) player).field_255.method_835(packet);
     }

@@ -1,11 +1,11 @@
-// Stand-in for StationAPI's PacketType: which way a packet goes and how to make an empty one to read into.
+// Stand-in for StationAPI's PacketType: makes an empty packet to read into.
 package net.modificationstation.stationapi.api.network.packet;
 
 import java.util.function.Supplier;
 
-public record PacketType<T>(boolean clientBound, boolean serverBound, Supplier<T> factory) {
+public record PacketType<T>(Supplier<T> factory) {
     public static <T> PacketType<T> builder(boolean clientBound, boolean serverBound, Supplier<T> factory) {
-        return new PacketType<>(clientBound, serverBound, factory);
+        return new PacketType<>(factory);
     }
 
     public PacketType<T> build() {

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's Properties: the horizontal facing and powered properties.
+// Stand-in for StationAPI's Properties: facing, powered.
 package net.modificationstation.stationapi.api.state.property;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's Property: a named state property and its values, the first being the default.
+// Stand-in for StationAPI's Property: values, the first the default.
 package net.modificationstation.stationapi.api.state.property;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's TemplateBlock: a block made under an identifier, which takes the next free block id.
+// Stand-in for StationAPI's TemplateBlock: takes a free block id.
 package net.modificationstation.stationapi.api.template.block;
 
 import net.minecraft.class_15;

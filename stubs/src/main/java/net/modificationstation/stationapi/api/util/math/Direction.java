@@ -1,9 +1,7 @@
-// Stand-in for StationAPI's Direction: the six sides, their ids (the ordinals) and offsets.
+// Stand-in for StationAPI's Direction: sides by id, with offsets.
 package net.modificationstation.stationapi.api.util.math;
 
-import net.modificationstation.stationapi.api.util.StringIdentifiable;
-
-public enum Direction implements StringIdentifiable {
+public enum Direction {
     DOWN(0, -1, 0),
     UP(0, 1, 0),
     EAST(0, 0, -1),
@@ -37,9 +35,5 @@ public enum Direction implements StringIdentifiable {
 
     public static Direction byId(int id) {
         return values()[id];
-    }
-
-    public String asString() {
-        return name().toLowerCase();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's PacketRegisterEvent: posted to entrypoints when packet types are registered.
+// Stand-in for StationAPI's PacketRegisterEvent: posted at start.
 package net.modificationstation.stationapi.api.event.network.packet;
 
 public class PacketRegisterEvent {
