@@ -13,7 +13,7 @@ public class NyaLibItem {
     
     @Entrypoint.Logger
     public static Logger LOGGER;
-
+    
     @EventListener
     public void init(InitEvent event) {
         CapabilityHelper.register(ItemHandlerEntityCapability.class, new ItemHandlerEntityCapabilityProvider());
