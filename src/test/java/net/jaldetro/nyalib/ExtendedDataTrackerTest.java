@@ -11,6 +11,7 @@ import net.jaldetro.nyalib.entity.datatracker.ExtendedDataTracker;
 import net.jaldetro.nyalib.entity.datatracker.datatype.ExtendedDataTrackerDataType;
 import net.minecraft.*;
 import net.modificationstation.stationapi.api.network.packet.ManagedPacket;
+import net.modificationstation.stationapi.api.registry.PacketTypeRegistry;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,9 +36,11 @@ class ExtendedDataTrackerTest {
     }
 
     private void deliver(class_169 packet) {
+        ManagedPacket<?> managed = (ManagedPacket<?>) packet;
+        assertNotNull(PacketTypeRegistry.INSTANCE.getId(managed.getType()));
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         packet.method_807(new DataOutputStream(bytes));
-        class_169 received = (class_169) ((ManagedPacket<?>) packet).getType().factory().get();
+        class_169 received = (class_169) managed.getType().factory().get();
         received.method_806(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
         received.method_808(client);
     }

@@ -11,9 +11,6 @@ import net.minecraft.class_31;
 import net.minecraft.class_57;
 
 public class EntityInventoryInfo {
-    /**
-     * The row is made with the first stack, so an empty inventory adds nothing.
-     */
     public static void showInventoryInfo(ProbeMode mode, IProbeInfo probeInfo, class_18 world, class_57 entity, IProbeConfig config) {
         ItemHandlerEntityCapability itemHandler = CapabilityHelper.getCapability(entity, ItemHandlerEntityCapability.class);
         boolean detailed = Util.show(mode, config.getShowChestContentsDetailed());
