@@ -16,7 +16,6 @@ import net.modificationstation.stationapi.api.item.ItemPlacementContext;
 import net.modificationstation.stationapi.api.state.StateManager;
 import net.modificationstation.stationapi.api.state.property.EnumProperty;
 import net.modificationstation.stationapi.api.state.property.Properties;
-import net.modificationstation.stationapi.api.state.property.Property;
 import net.modificationstation.stationapi.api.template.block.TemplateBlock;
 import net.modificationstation.stationapi.api.util.Identifier;
 import net.modificationstation.stationapi.api.util.StringIdentifiable;
@@ -54,9 +53,9 @@ public class ButtonBlockTemplate extends TemplateBlock {
     @Override
     public void appendProperties(StateManager.Builder<class_17, BlockState> builder) {
         super.appendProperties(builder);
-        builder.add(new Property[]{BUTTON_TYPE});
-        builder.add(new Property[]{Properties.HORIZONTAL_FACING});
-        builder.add(new Property[]{Properties.POWERED});
+        builder.add(BUTTON_TYPE);
+        builder.add(Properties.HORIZONTAL_FACING);
+        builder.add(Properties.POWERED);
     }
 
     /**
