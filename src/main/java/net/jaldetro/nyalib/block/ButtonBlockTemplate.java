@@ -23,7 +23,7 @@ import net.modificationstation.stationapi.api.util.math.Direction;
 import net.modificationstation.stationapi.api.world.BlockStateView;
 
 public class ButtonBlockTemplate extends TemplateBlock {
-    public static final EnumProperty<ButtonBlockTemplate.ButtonType> BUTTON_TYPE = EnumProperty.of("type", ButtonBlockTemplate.ButtonType.class);
+    public static final EnumProperty<ButtonType> BUTTON_TYPE = EnumProperty.of("type", ButtonType.class);
     public class_17 baseBlock;
 
     /**
@@ -69,13 +69,13 @@ public class ButtonBlockTemplate extends TemplateBlock {
 
         switch (context.getSide()) {
             case UP: {
-                state = state.with(BUTTON_TYPE, ButtonBlockTemplate.ButtonType.FLOOR);
+                state = state.with(BUTTON_TYPE, ButtonType.FLOOR);
                 state = state.with(Properties.HORIZONTAL_FACING, context.getHorizontalPlayerFacing().getOpposite());
             }
             break;
 
             case DOWN: {
-                state = state.with(BUTTON_TYPE, ButtonBlockTemplate.ButtonType.CEILING);
+                state = state.with(BUTTON_TYPE, ButtonType.CEILING);
                 state = state.with(Properties.HORIZONTAL_FACING, context.getHorizontalPlayerFacing().getOpposite());
             }
             break;
@@ -84,7 +84,7 @@ public class ButtonBlockTemplate extends TemplateBlock {
             case NORTH:
             case EAST:
             case WEST: {
-                state = state.with(BUTTON_TYPE, ButtonBlockTemplate.ButtonType.WALL);
+                state = state.with(BUTTON_TYPE, ButtonType.WALL);
                 state = state.with(Properties.HORIZONTAL_FACING, context.getSide());
             }
             break;
@@ -377,7 +377,6 @@ public class ButtonBlockTemplate extends TemplateBlock {
 
                     break;
             }
-            return;
         }
     }
 
@@ -401,7 +400,7 @@ public class ButtonBlockTemplate extends TemplateBlock {
 
         public final String type;
 
-        private ButtonType(String type) {
+        ButtonType(String type) {
             this.type = type;
         }
 
