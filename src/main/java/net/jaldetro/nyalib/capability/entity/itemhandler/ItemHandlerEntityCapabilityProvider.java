@@ -13,11 +13,11 @@ public class ItemHandlerEntityCapabilityProvider extends EntityCapabilityProvide
     public ItemHandlerEntityCapability getCapability(class_57 entity) {
         // Checks run in this order and return on the first match, so an entity matching both types
         // always gets the player capability.
-        if (entity instanceof class_54) {
-            return new ItemHandlerPlayerEntityCapability((class_54) entity);
+        if (entity instanceof class_54 player) {
+            return new ItemHandlerPlayerEntityCapability(player);
         }
-        if (entity instanceof class_549) {
-            return new ItemHandlerMinecartEntityCapability((class_549) entity);
+        if (entity instanceof class_549 minecart) {
+            return new ItemHandlerMinecartEntityCapability(minecart);
         }
         // Any other entity type has no item handler capability here.
         return null;
